@@ -30,7 +30,9 @@ public class SmsRetrieverModule extends ReactContextBaseJavaModule {
 
   @ReactMethod
   public void startSmsListener(Promise promise) {
-        // Each call registers another receiver and never unregisters the previous one.
+        if (smsReceiver != null) {
+            reactContext.unregisterReceiver(smsReceiver);
+        }
         smsReceiver = new SmsReceiver();
         IntentFilter filter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
         // Requiring SmsRetriever.SEND_PERMISSION restricts the broadcast to senders holding that

@@ -63,6 +63,13 @@ public class SmsRetrieverModule extends ReactContextBaseJavaModule {
     }
 
   @Override
+  public void invalidate() {
+      if (smsReceiver != null) {
+          reactContext.unregisterReceiver(smsReceiver);
+      }
+  }
+
+  @Override
   @ReactMethod
   public String getName() {
       return "SmsRetrieverModule";
